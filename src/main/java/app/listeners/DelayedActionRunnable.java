@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.media.MediaCodec;
+
+import com.dalrelor.allgames.game25.PlayGameActivity;
+
+public final class DelayedActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind selects the action; target must be a PlayGameActivity for kind 0 and a MediaCodec
+     * otherwise, or the cast throws.
+     */
+    public DelayedActionRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        // Kind 0 reveals the game view; any other kind starts the codec
+        switch (kind) {
+            case 0:
+                PlayGameActivity playGameActivity = (PlayGameActivity) target;
+                playGameActivity.gameView.setVisibility(0);
+                // GONE (8) rather than INVISIBLE frees the loading view's layout space.
+                playGameActivity.loadingView.setVisibility(8);
+                return;
+            default:
+                ((MediaCodec) target).start();
+                return;
+        }
+    }
+}

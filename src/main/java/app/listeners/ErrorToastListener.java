@@ -1,0 +1,50 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import app.net.NetError;
+import app.net.NetResponse;
+
+import com.dalrelor.allgames.game25.GameListActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * One object serves several callback interfaces; each method casts the held object differently, so
+ * only the method matching what was passed in may be called.
+ */
+public final class ErrorToastListener implements NetResponse.ErrorListener, com.applovin.exoplayer2.l.p_2.a_2,
+        com.applovin.exoplayer2.c.i_2.a_2, OnCompleteListener {
+    public final Object activity;
+
+    public ErrorToastListener(Object target) {
+        this.activity = target;
+    }
+
+    @Override // NetResponse.ErrorListener
+    public final void onErrorResponse(NetError error) {
+        GameListActivity gameListActivity = (GameListActivity) this.activity;
+        int i = GameListActivity.NO_FLAGS;
+        gameListActivity.getClass();
+        Toast.makeText(gameListActivity, error.getMessage(), 0).show();
+    }
+
+    @Override // com.applovin.exoplayer2.l.p_2.a_2
+    public final void invoke(Object listener) {
+        com.applovin.exoplayer2.a.a_2.p((com.applovin.exoplayer2.a.b_2.a_2) this.activity,
+                (com.applovin.exoplayer2.a.b_2) listener);
+    }
+
+    @Override // com.applovin.exoplayer2.c.i_2.a_2
+    public final void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 outputBuffer) {
+        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) this.activity,
+                (com.applovin.exoplayer2.i.k_2) outputBuffer);
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
+        ((ScheduledFuture) this.activity).cancel(false);
+    }
+}

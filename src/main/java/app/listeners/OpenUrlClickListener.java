@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.config.Links;
+
+import com.dalrelor.allgames.game25.HomeActivity;
+
+public final class OpenUrlClickListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public OpenUrlClickListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = HomeActivity.state;
+        HomeActivity homeActivity = this.activity;
+        homeActivity.getClass();
+        homeActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Links.secondaryUrl)));
+    }
+}

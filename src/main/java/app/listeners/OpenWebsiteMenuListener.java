@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+
+import app.config.Links;
+
+import com.dalrelor.allgames.game25.HomeActivity;
+
+public final class OpenWebsiteMenuListener implements MenuItem.OnMenuItemClickListener {
+    public final HomeActivity activity;
+
+    public OpenWebsiteMenuListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.MenuItem.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        int i = HomeActivity.state;
+        HomeActivity homeActivity = this.activity;
+        homeActivity.getClass();
+        homeActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Links.appUrl)));
+        return false;
+    }
+}

@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+
+import app.browser.BrowserTabIntent;
+import app.compat.ContextHelper;
+import app.config.Links;
+
+import com.dalrelor.allgames.game25.HomeActivity;
+import com.dalrelor.allgames.game25.R;
+
+public final class PrivacyPolicyMenuListener implements MenuItem.OnMenuItemClickListener {
+    public final HomeActivity activity;
+
+    public PrivacyPolicyMenuListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.MenuItem.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        int i = HomeActivity.state;
+        HomeActivity homeActivity = this.activity;
+        homeActivity.getClass();
+        BrowserTabIntent.Builder builder = new BrowserTabIntent.Builder();
+        Object cache = ContextHelper.cache;
+        // OR-ing 0xFF000000 forces full alpha, so a translucent color resource still gives an
+        // opaque toolbar.
+        builder.colorParams.toolbarColor = Integer.valueOf(ContextHelper.ColorApi.getColor(homeActivity, R.color.colorAccentMain) | -16777216);
+        BrowserTabIntent tabIntent = builder.build();
+        String appUrl = Links.appUrl;
+        Intent intent = tabIntent.intent;
+        // Bound to a single browser package, so only that browser can open the policy page.
+        intent.setPackage("com.android.chrome");
+        intent.setData(Uri.parse("https://games-portal.example/Policy/privacy-policy.html"));
+        ContextHelper.ActivityApi.startActivity(homeActivity, intent, null);
+        return false;
+    }
+}

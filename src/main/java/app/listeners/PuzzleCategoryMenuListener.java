@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.dalrelor.allgames.game25.GameListActivity;
+import com.dalrelor.allgames.game25.HomeActivity;
+
+public final class PuzzleCategoryMenuListener implements MenuItem.OnMenuItemClickListener {
+    public final HomeActivity activity;
+    public final DrawerLayout drawer;
+
+    public PuzzleCategoryMenuListener(HomeActivity homeActivity, DrawerLayout drawerLayout) {
+        this.activity = homeActivity;
+        this.drawer = drawerLayout;
+    }
+
+    @Override // android.view.MenuItem.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        int i = HomeActivity.state;
+        HomeActivity homeActivity = this.activity;
+        homeActivity.getClass();
+        Intent intent = new Intent(homeActivity, GameListActivity.class);
+        // The ampersand and spacing are part of the exact match against the first English
+        // category; the drawer closes after launch.
+        intent.putExtra("category", "Puzzle & Logic");
+        homeActivity.startActivity(intent);
+        this.drawer.close();
+        return false;
+    }
+}

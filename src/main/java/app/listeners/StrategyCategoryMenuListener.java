@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.dalrelor.allgames.game25.GameListActivity;
+import com.dalrelor.allgames.game25.HomeActivity;
+
+public final class StrategyCategoryMenuListener implements MenuItem.OnMenuItemClickListener {
+    public final HomeActivity activity;
+    public final DrawerLayout drawer;
+
+    public StrategyCategoryMenuListener(HomeActivity homeActivity, DrawerLayout drawerLayout) {
+        this.activity = homeActivity;
+        this.drawer = drawerLayout;
+    }
+
+    @Override // android.view.MenuItem.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        int i = HomeActivity.state;
+        HomeActivity homeActivity = this.activity;
+        homeActivity.getClass();
+        Intent intent = new Intent(homeActivity, GameListActivity.class);
+        // The extra is matched exactly against each game's first English category; the drawer
+        // closes once the list is started.
+        intent.putExtra("category", "Strategy");
+        homeActivity.startActivity(intent);
+        this.drawer.close();
+        return false;
+    }
+}

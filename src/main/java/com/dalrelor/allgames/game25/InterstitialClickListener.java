@@ -1,0 +1,173 @@
+package com.dalrelor.allgames.game25;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
+import config.AppConfig;
+
+import h3.e_2;
+import h3.j_2;
+
+/**
+ * Click handler for one game row. It shows an interstitial first and opens PlayGameActivity for
+ * the item at position once the ad is closed or fails to load.
+ */
+public final class InterstitialClickListener
+        implements View.OnClickListener {
+    public final GameListActivity.GameAdapter holder;
+    public final int position;
+
+    public InterstitialClickListener(GameListActivity.GameAdapter run, int i) {
+        this.holder = run;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        // Every load and display callback dismisses this dialog, so any new path needs its own
+        // dismiss call or the dialog stays up.
+        final ProgressDialog progressDialog = new ProgressDialog(holder.activity);
+        progressDialog.setMessage("Ad loading");
+        progressDialog.show();
+
+        // The network choice is read only when status is "200". Any other status goes to the
+        // AppLovin branch at the bottom.
+        if (AppConfig.status.equals("200")) {
+
+            if (AppConfig.adNetwork.equals("admob")) {
+                e_2 request = new e_2(new e_2.a_2());
+
+                r3.a_2.b(holder.activity, holder.activity.getResources().getString(R.string.admob_interstitials_key), request, new r3.b_2() {
+                    @Override
+                    public void e(j_2 error) {
+                        // The stored ad is cleared on load failure, and the game still opens so
+                        // the click is not lost.
+                        holder.activity.interstitialAd = null;
+                        progressDialog.dismiss();
+                        Intent intent = new Intent(holder.activity, PlayGameActivity.class);
+                        // position is read when the callback fires, so items must still hold that
+                        // index at that time.
+                        intent.putExtra("link", holder.items.get(position).content_link);
+                        intent.putExtra("type", holder.items.get(position).content_type);
+                        holder.activity.startActivity(intent);
+                    }
+
+                    @Override
+                    public void f(Object object) {
+                        // The loaded ad is stored on the activity before it is shown. The show
+                        // callback receives this load callback object.
+                        holder.activity.interstitialAd = (r3.a_2) object;
+                        progressDialog.dismiss();
+                        holder.activity.interstitialAd.e(holder.activity);
+                        holder.activity.interstitialAd.c(new InterstitialShowCallback(this));
+                    }
+
+                });
+
+            } else {
+                // The game opens from onAdHidden, after the user closes the ad, not from
+                // onAdLoaded.
+                MaxInterstitialAd interstitialAds = new MaxInterstitialAd(holder.activity.getResources().getString(R.string.applovin_interstitials_key), holder.activity);
+                interstitialAds.setListener(new MaxAdListener() {
+                    @Override
+                    public void onAdLoaded(MaxAd ad) {
+
+                        progressDialog.dismiss();
+                        interstitialAds.showAd();
+                    }
+
+                    @Override
+                    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                        progressDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onAdDisplayed(MaxAd ad) {
+
+                    }
+
+                    @Override
+                    public void onAdClicked(MaxAd ad) {
+
+                    }
+
+                    @Override
+                    public void onAdHidden(MaxAd ad) {
+
+                        progressDialog.dismiss();
+                        Intent intent = new Intent(holder.activity, PlayGameActivity.class);
+                        intent.putExtra("link", holder.items.get(position).content_link);
+                        intent.putExtra("type", holder.items.get(position).content_type);
+                        holder.activity.startActivity(intent);
+
+
+                    }
+
+                    @Override
+                    public void onAdLoadFailed(String adUnitId, MaxError error) {
+                        progressDialog.dismiss();
+                        Intent intent = new Intent(holder.activity, PlayGameActivity.class);
+                        intent.putExtra("link", holder.items.get(position).content_link);
+                        intent.putExtra("type", holder.items.get(position).content_type);
+                        holder.activity.startActivity(intent);
+                    }
+                });
+                interstitialAds.loadAd();
+            }
+
+
+        } else {
+            MaxInterstitialAd interstitialAds = new MaxInterstitialAd(holder.activity.getResources().getString(R.string.applovin_interstitials_key), holder.activity);
+            // This copy is what the anonymous listener below uses to show the ad.
+            MaxInterstitialAd finalInterstitialAds = interstitialAds;
+            interstitialAds.setListener(new MaxAdListener() {
+                @Override
+                public void onAdLoaded(MaxAd ad) {
+                    progressDialog.dismiss();
+                    finalInterstitialAds.showAd();
+                }
+
+                @Override
+                public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                    progressDialog.dismiss();
+                }
+
+                @Override
+                public void onAdDisplayed(MaxAd ad) {
+
+                }
+
+                @Override
+                public void onAdClicked(MaxAd ad) {
+
+                }
+
+                @Override
+                public void onAdHidden(MaxAd ad) {
+                    progressDialog.dismiss();
+                    Intent intent = new Intent(holder.activity, PlayGameActivity.class);
+                    intent.putExtra("link", holder.items.get(position).content_link);
+                    intent.putExtra("type", holder.items.get(position).content_type);
+                    holder.activity.startActivity(intent);
+                }
+
+                @Override
+                public void onAdLoadFailed(String adUnitId, MaxError error) {
+                    progressDialog.dismiss();
+                    Intent intent = new Intent(holder.activity, PlayGameActivity.class);
+                    intent.putExtra("link", holder.items.get(position).content_link);
+                    intent.putExtra("type", holder.items.get(position).content_type);
+                    holder.activity.startActivity(intent);
+                }
+            });
+            interstitialAds.loadAd();
+        }
+    }
+}
