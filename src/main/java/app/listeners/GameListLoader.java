@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import app.model.GameItem;
+import app.models.GameItem;
 import app.net.NetResponse;
 
 import com.dalrelor.allgames.game25.GameListActivity;

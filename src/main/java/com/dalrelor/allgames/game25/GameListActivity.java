@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adrequest.AdRequest;
 import app.ads.InterstitialAd;
-import app.config.AdConfig;
 import app.errors.ReviewException;
 import app.images.ImageLoader;
 import app.listeners.AdLoadCallback;
@@ -35,6 +34,7 @@ import app.tasks.Task;
 import app.tasks.TaskExecutor;
 import app.tasks.TaskExecutors;
 import app.tasks.TaskSource;
+import config.AppConfig;
 
 import com.applovin.exoplayer2.a.t0_2;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -115,7 +115,7 @@ public class GameListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_game_list);
         // Only the exact value "admob" selects AdMob. Any other network value loads an AppLovin
         // MAX interstitial instead.
-        if(AdConfig.adNetwork.equals("admob")){
+        if(AppConfig.adNetwork.equals("admob")){
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(requestBuilder);
             InterstitialAd.load(this,getResources().getString(R.string.admob_interstitials_key), adRequest,   new AdLoadCallback(this));
@@ -154,6 +154,7 @@ public class GameListActivity extends AppCompatActivity {
     public final class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public final List<GameItem> items;
+        public final GameListActivity activity = GameListActivity.this;
 
         /**
          * Stores the given list itself, not a copy, so later changes to it show on the next

@@ -11,8 +11,10 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import config.AppConfig;
 
-import h3.e_2;
-import h3.j_2;
+import app.adbase.LoadError;
+import app.adrequest.AdRequest;
+import app.ads.InterstitialAd;
+import app.ads.LoadCallback;
 
 /**
  * Click handler for one game row. It shows an interstitial first and opens PlayGameActivity for
@@ -42,11 +44,11 @@ public final class InterstitialClickListener
         if (AppConfig.status.equals("200")) {
 
             if (AppConfig.adNetwork.equals("admob")) {
-                e_2 request = new e_2(new e_2.a_2());
+                AdRequest request = new AdRequest(new AdRequest.Builder());
 
-                r3.a_2.b(holder.activity, holder.activity.getResources().getString(R.string.admob_interstitials_key), request, new r3.b_2() {
+                InterstitialAd.load(holder.activity, holder.activity.getResources().getString(R.string.admob_interstitials_key), request, new LoadCallback() {
                     @Override
-                    public void e(j_2 error) {
+                    public void onAdFailedToLoad(LoadError error) {
                         // The stored ad is cleared on load failure, and the game still opens so
                         // the click is not lost.
                         holder.activity.interstitialAd = null;
@@ -60,13 +62,13 @@ public final class InterstitialClickListener
                     }
 
                     @Override
-                    public void f(Object object) {
+                    public void onAdLoaded(Object object) {
                         // The loaded ad is stored on the activity before it is shown. The show
-                        // callback receives this load callback object.
-                        holder.activity.interstitialAd = (r3.a_2) object;
+                        // callback receives this click listener and opens the game on dismissal.
+                        holder.activity.interstitialAd = (InterstitialAd) object;
                         progressDialog.dismiss();
-                        holder.activity.interstitialAd.e(holder.activity);
-                        holder.activity.interstitialAd.c(new InterstitialShowCallback(this));
+                        holder.activity.interstitialAd.show(holder.activity);
+                        holder.activity.interstitialAd.setContentCallback(new InterstitialShowCallback(InterstitialClickListener.this));
                     }
 
                 });

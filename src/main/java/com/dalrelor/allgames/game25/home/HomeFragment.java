@@ -23,7 +23,7 @@ import config.AppConfig;
 
 import models.CategoryModel;
 
-import y7.r_2;
+import app.images.ImageLoader;
 
 /**
  * Home screen with an optional promo card driven by AppConfig and a fixed list of seven game
@@ -54,7 +54,7 @@ public class HomeFragment extends Fragment {
 
             if (AppConfig.adsCardStatus.equals("1")) {
                 adsCardView.setVisibility(View.VISIBLE);
-                r_2.d().e(AppConfig.adsImageUrl).a(adsImages);
+                ImageLoader.get().load(AppConfig.adsImageUrl).into(adsImages);
             }
 
         }

@@ -1,0 +1,8 @@
+package app.widget;
+
+/**
+ * Receives a click that a DialogClickListener forwards.
+ */
+public interface ClickHandler {
+    void handleClick();
+}

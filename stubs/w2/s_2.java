@@ -1,0 +1,5 @@
+// Stand-in for merged Firebase internals: a stored event record.
+package w2;
+
+public class s_2 {
+}
