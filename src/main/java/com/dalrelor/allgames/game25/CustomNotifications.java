@@ -65,27 +65,27 @@ public class CustomNotifications extends FirebaseMessagingService {
         String title = data.getOrDefault("title", null);
         String message = data.getOrDefault("body", null);
         try {
-            // Each optional key is read in its own try, so a failing lookup resets only that one
-            // field to "".
-            customImage = data.getOrDefault("customImage", null);
+            // Each optional key is read in its own try and an absent key gives "", so a failing
+            // lookup resets only that one field to "".
+            customImage = data.getOrDefault("customImage", "");
         }
         catch (Exception e){
             customImage = "";
         }
         try {
-            icon = data.getOrDefault("icon", null);
+            icon = data.getOrDefault("icon", "");
         }
         catch (Exception e){
             icon = "";
         }
         try {
-            subText = data.getOrDefault("subText", null);
+            subText = data.getOrDefault("subText", "");
         }
         catch (Exception e){
             subText = "";
         }
         try {
-            topic = data.getOrDefault("topic", null);
+            topic = data.getOrDefault("topic", "");
         }
         catch (Exception e){
             topic = "";
