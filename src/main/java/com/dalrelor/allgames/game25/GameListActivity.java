@@ -189,8 +189,9 @@ public class GameListActivity extends AppCompatActivity {
         public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
             CategoryViewHolder view = (CategoryViewHolder) holder;
             view.nameView.setText(items.get(position).name);
-            // Every item needs a non-null imageUrl, since toString() is called on it.
-            ImageLoader.get().load( items.get(position).imageUrl.toString())
+            // Every item needs a non-null imageUrl. An empty one (no image in the feed) loads none,
+            // since Picasso rejects an empty path.
+            ImageLoader.get().load(items.get(position).imageUrl.isEmpty() ? null : items.get(position).imageUrl)
                     .into(view.imageView);
 
                 // The position is captured at bind time. It stays correct only while rows are
