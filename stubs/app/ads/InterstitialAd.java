@@ -14,6 +14,8 @@ import app.adrequest.AdRequest;
 public class InterstitialAd {
     /** Set only by tests: makes every load fail with code 3, "No fill.". */
     public static boolean noFill;
+    /** The ad shown last (read and reset by tests). */
+    public static InterstitialAd lastShown;
 
     public String adUnitId;
     public boolean shown;
@@ -39,6 +41,7 @@ public class InterstitialAd {
     /** Marks the ad shown; the dismissal follows on the main looper and reaches the callback set by then. */
     public void show(Activity activity) {
         shown = true;
+        lastShown = this;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (contentCallback != null) contentCallback.d();
         });

@@ -12,6 +12,8 @@ import com.applovin.mediation.MaxError;
 public class MaxInterstitialAd {
     /** Set only by tests: makes every load fail with code 204, "No Fill". */
     public static boolean noFill;
+    /** The ad shown last (read and reset by tests). */
+    public static MaxInterstitialAd lastShown;
 
     public final String adUnitId;
     public final Activity activity;
@@ -44,6 +46,7 @@ public class MaxInterstitialAd {
     }
 
     public void showAd() {
+        lastShown = this;
         post(() -> {
             if (listener == null) return;
             listener.onAdDisplayed(ad);

@@ -76,13 +76,13 @@ public class HomeFragment extends Fragment {
         ArrayList<CategoryModel> arrayList = games;
         arrayList.clear();
         // getIdentifier returns 0 when no drawable with that name exists in the package.
-        arrayList.add(new CategoryModel("All Games", "All Games", getResources().getIdentifier("@drawable/allgames", null, "com.dalrelor.allgames.game25")));
-        arrayList.add(new CategoryModel("Action", "Action", getResources().getIdentifier("@drawable/action", null, "com.dalrelor.allgames.game25")));
-        arrayList.add(new CategoryModel("Adventure", "Adventure", getResources().getIdentifier("@drawable/adventure", null, "com.dalrelor.allgames.game25")));
-        arrayList.add(new CategoryModel("Arcade", "Arcade", getResources().getIdentifier("@drawable/arcade", null, "com.dalrelor.allgames.game25")));
-        arrayList.add(new CategoryModel("Puzzle & Logic", "Puzzle & Logic", getResources().getIdentifier("@drawable/puzzle", null, "com.dalrelor.allgames.game25")));
-        arrayList.add(new CategoryModel("Sports & Racing", "Sports & Racing", getResources().getIdentifier("@drawable/sports", null, "com.dalrelor.allgames.game25")));
-        arrayList.add(new CategoryModel("Strategy", "Strategy", getResources().getIdentifier("@drawable/strategy", null, "com.dalrelor.allgames.game25")));
+        arrayList.add(new CategoryModel("All Games", "All Games", getResources().getIdentifier("drawable/allgames", null, "com.dalrelor.allgames.game25")));
+        arrayList.add(new CategoryModel("Action", "Action", getResources().getIdentifier("drawable/action", null, "com.dalrelor.allgames.game25")));
+        arrayList.add(new CategoryModel("Adventure", "Adventure", getResources().getIdentifier("drawable/adventure", null, "com.dalrelor.allgames.game25")));
+        arrayList.add(new CategoryModel("Arcade", "Arcade", getResources().getIdentifier("drawable/arcade", null, "com.dalrelor.allgames.game25")));
+        arrayList.add(new CategoryModel("Puzzle & Logic", "Puzzle & Logic", getResources().getIdentifier("drawable/puzzle", null, "com.dalrelor.allgames.game25")));
+        arrayList.add(new CategoryModel("Sports & Racing", "Sports & Racing", getResources().getIdentifier("drawable/sports", null, "com.dalrelor.allgames.game25")));
+        arrayList.add(new CategoryModel("Strategy", "Strategy", getResources().getIdentifier("drawable/strategy", null, "com.dalrelor.allgames.game25")));
         CategoryAdapter adapter = new CategoryAdapter(arrayList);
         categoryList.setAdapter(adapter);
         return root;
