@@ -53,25 +53,12 @@ def rewrite(res, known, declared):
             open(path, "w", encoding="utf-8").write(text)
         new = re.sub(r"<id name=", '<item type="id" name=', text)
         new = re.sub(r'<macro name="[^"]+">[^<]*</macro>', "", new)
-        for _ in range(3):
-            new = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], new)
-        if "/layout" in path or "/menu" in path:
-            new = re.sub(r"@\+?id/", "@+id/", new)
+        new = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], new)
+        if "/layout" in path:
             # Attributes of libraries that are not here (ConstraintLayout's).
             new = re.sub(r'\s+app:(\w+)="[^"]*"', lambda m: m.group(0) if m.group(1) in declared else "", new)
-        # Items, attributes and styleable entries naming framework resources that API 29 lacks.
-        missing = lambda t, n: t + "/" + n not in known
-        new = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>',
-                     lambda m: "" if missing("attr", m.group(1)) else m.group(0), new)
         new = re.sub(r'\s*<attr name="android:(\w+)"\s*/>',
-                     lambda m: "" if missing("attr", m.group(1)) else m.group(0), new)
-        new = re.sub(r'\s+android:(\w+)="[^"]*"',
-                     lambda m: "" if missing("attr", m.group(1)) else m.group(0), new)
-        new = re.sub(r'\s*<item name="[^"]+"[^>]*>\s*@android:(\w+)/(\w+)\s*</item>',
-                     lambda m: "" if missing(m.group(1), m.group(2)) else m.group(0), new)
-        new = re.sub(r'<(\w+) name="([^"]+)"[^>]*>\s*@android:(\w+)/(\w+)\s*</\1>',
-                     lambda m: m.group(0).replace("@android:%s/%s" % (m.group(3), m.group(4)), "#ff808080")
-                     if missing(m.group(3), m.group(4)) else m.group(0), new)
+                     lambda m: m.group(0) if "attr/" + m.group(1) in known else "", new)
         new = re.sub(r'<dimen (name="[^"]+")>(-?[\d.]+%)</dimen>', r'<item type="fraction" \1>\2</item>', new)
         new = re.sub(r"@dimen/([\w.]+)", lambda m: ("@fraction/" if m.group(1) in fractions else "@dimen/") + m.group(1), new)
         if new != text:
@@ -126,14 +113,21 @@ def attr_id(attr):
 
 def write_r(package, lines):
     types = {}
-    arrays = {}  # styleable name -> its attr names in order
+    arrays = {}  # styleable name -> its attr names
+
+    def entry(rname):
+        """The styleable and the attr that a styleable index names."""
+        parent = max((a for a in arrays if rname.startswith(a + "_")), key=len)
+        attr = rname[len(parent) + 1:]
+        return parent, "android:" + attr[8:] if attr.startswith("android_") else attr
+
     for line in lines:
         kind, rtype, rname, _ = line.split(" ", 3)
         if rtype == "styleable" and kind == "int[]":
             arrays[rname] = []
         elif rtype == "styleable":
-            parent = max((a for a in arrays if rname.startswith(a + "_")), key=len)
-            arrays[parent].append(rname[len(parent) + 1:].replace("android_", "android:", 1))
+            parent, attr = entry(rname)
+            arrays[parent].append(attr)
     for entries in arrays.values():
         entries.sort(key=attr_id)  # the framework reads styleables in ascending id order
     for line in lines:
@@ -141,8 +135,8 @@ def write_r(package, lines):
         if rtype == "styleable" and kind == "int[]":
             value = "{ " + ", ".join("0x%x" % attr_id(a) for a in arrays[rname]) + " }"
         elif rtype == "styleable":
-            parent = max((a for a in arrays if rname.startswith(a + "_")), key=len)
-            value = str(arrays[parent].index(rname[len(parent) + 1:].replace("android_", "android:", 1)))
+            parent, attr = entry(rname)
+            value = str(arrays[parent].index(attr))
         else:
             value = values.get(rtype + " " + rname)
             if value is None:

@@ -2,12 +2,10 @@
 package app.errors;
 
 public class ReviewException extends Exception {
-    private final int errorCode;
+    public final int errorCode;
 
     public ReviewException(int errorCode, int flag) {
         super("Review error " + errorCode);
         this.errorCode = errorCode;
     }
-
-    public int getErrorCode() { return errorCode; }
 }

@@ -15,16 +15,8 @@ public class Task {
         listeners.flush(this);
     }
 
-    public boolean isComplete() {
-        synchronized (lock) { return complete; }
-    }
-
     public boolean isSuccessful() {
         synchronized (lock) { return complete && exception == null; }
-    }
-
-    public Exception getException() {
-        synchronized (lock) { return exception; }
     }
 
     public Object getResult() {

@@ -7,7 +7,7 @@ public final class InterfaceKey<T> {
     public final Class<T> type;
 
     private InterfaceKey(Class<T> type) {
-        this.type = java.util.Objects.requireNonNull(type, "type");
+        this.type = type;
     }
 
     public static <T> InterfaceKey<T> of(Class<T> type) {
