@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -26,9 +24,7 @@ public class AppStartTest {
     @Test
     public void launcherShowsSplashThenHomeWithSevenCategories() throws Exception {
         FeedServer.start();
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Screens.start(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
+        Activity splash = Screens.launch();
         System.out.println("Splash screen: " + Screens.texts(splash));
         assertTrue(Screens.texts(splash).contains("All Games"));
 

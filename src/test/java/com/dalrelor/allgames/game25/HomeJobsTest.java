@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,7 +24,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import app.ads.InterstitialAd;
@@ -53,9 +51,7 @@ public class HomeJobsTest {
     /** Launcher, splash, then the home screen, its first tasks (ad, update check) run. */
     private static HomeActivity home() throws Exception {
         FeedServer.start();
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Screens.start(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
+        Activity splash = Screens.launch();
         looper().idleFor(Duration.ofMillis(SplashScreenActivity.DELAY_MS));
         HomeActivity home = (HomeActivity) Screens.next(splash);
         looper().idle();

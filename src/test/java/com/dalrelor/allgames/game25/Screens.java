@@ -3,6 +3,7 @@ package com.dalrelor.allgames.game25;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,11 +16,19 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Test helpers: start a screen as the system would, read what it shows, wait for the main looper. */
 final class Screens {
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Starts the manifest's launcher activity, as the launcher does. */
+    static Activity launch() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
     }
 
     /** Starts the activity that the given one asked for last. */
