@@ -209,16 +209,23 @@ public class CustomNotifications extends FirebaseMessagingService {
      */
     public static Bitmap downloadBitmap(String imageUrl) {
         Bitmap bitmap = null;
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
             bitmap = BitmapFactory.decodeStream(input);
+            input.close();
         }
         catch(Exception e) {
             android.util.Log.e("awesome", "Error in getting notification image: " + e.getLocalizedMessage());
+        }
+        finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return bitmap;
     }

@@ -18,7 +18,7 @@ import app.ads.LoadCallback;
 
 /**
  * Click handler for one game row. It shows an interstitial first and opens PlayGameActivity for
- * the item at position once the ad is closed or fails to load.
+ * the item at position once the ad is closed or fails to load or show.
  */
 public final class InterstitialClickListener
         implements View.OnClickListener {
@@ -87,7 +87,8 @@ public final class InterstitialClickListener
 
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                        progressDialog.dismiss();
+                        // The ad never showed, so the game opens as if it had been closed.
+                        onAdHidden(ad);
                     }
 
                     @Override
@@ -138,7 +139,8 @@ public final class InterstitialClickListener
 
                 @Override
                 public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                    progressDialog.dismiss();
+                    // The ad never showed, so the game opens as if it had been closed.
+                    onAdHidden(ad);
                 }
 
                 @Override
