@@ -10,8 +10,6 @@ import androidx.core.content.ContextCompat;
  * androidx.core's ContextCompat calls, grouped as the app names them.
  */
 public final class ContextHelper {
-    public static final Object cache = new Object();
-
     public static final class ColorApi {
         public static int getColor(Context context, int id) {
             return ContextCompat.getColor(context, id);

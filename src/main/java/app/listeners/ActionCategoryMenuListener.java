@@ -19,14 +19,11 @@ public final class ActionCategoryMenuListener implements MenuItem.OnMenuItemClic
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.state;
-        HomeActivity homeActivity = this.activity;
-        homeActivity.getClass();
-        Intent intent = new Intent(homeActivity, GameListActivity.class);
+        Intent intent = new Intent(this.activity, GameListActivity.class);
         // The extra must equal a game's first English category exactly, as GameListLoader compares
         // it; the drawer closes after the list starts.
         intent.putExtra("category", "Action");
-        homeActivity.startActivity(intent);
+        this.activity.startActivity(intent);
         this.drawer.close();
         return false;
     }

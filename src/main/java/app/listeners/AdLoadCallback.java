@@ -15,17 +15,15 @@ public final class AdLoadCallback extends LoadCallback {
 
     @Override // LoadCallback
     public final void onAdFailedToLoad(LoadError loadError) {
-        GameListActivity gameListActivity = this.activity;
-        gameListActivity.interstitialAd = null;
-        GameListActivity.requestInAppReview(gameListActivity);
+        this.activity.interstitialAd = null;
+        GameListActivity.requestInAppReview(this.activity);
     }
 
     @Override // LoadCallback
     public final void onAdLoaded(Object loaded) {
         FullScreenAd ad = (FullScreenAd) loaded;
-        GameListActivity gameListActivity = this.activity;
-        gameListActivity.interstitialAd = ad;
-        ad.show(gameListActivity);
-        gameListActivity.interstitialAd.setContentCallback(new GameListRefreshTask(this));
+        this.activity.interstitialAd = ad;
+        ad.show(this.activity);
+        this.activity.interstitialAd.setContentCallback(new GameListRefreshTask(this));
     }
 }

@@ -19,14 +19,11 @@ public final class AdventureCategoryMenuListener implements MenuItem.OnMenuItemC
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.state;
-        HomeActivity homeActivity = this.activity;
-        homeActivity.getClass();
-        Intent intent = new Intent(homeActivity, GameListActivity.class);
+        Intent intent = new Intent(this.activity, GameListActivity.class);
         // "Adventure" must match the first English category string exactly; the drawer closes only
         // after the list activity is launched.
         intent.putExtra("category", "Adventure");
-        homeActivity.startActivity(intent);
+        this.activity.startActivity(intent);
         this.drawer.close();
         return false;
     }

@@ -15,14 +15,11 @@ public final class AppOpenAdLoadCallback extends LoadCallback {
 
     @Override // LoadCallback
     public final void onAdFailedToLoad(LoadError loadError) {
-        this.activity.getClass();
     }
 
     @Override // LoadCallback
     public final void onAdLoaded(Object loaded) {
         FullScreenAd ad = (FullScreenAd) loaded;
-        HomeActivity homeActivity = this.activity;
-        homeActivity.getClass();
-        ad.show(homeActivity);
+        ad.show(this.activity);
     }
 }

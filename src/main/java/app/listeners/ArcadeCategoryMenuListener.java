@@ -19,14 +19,11 @@ public final class ArcadeCategoryMenuListener implements MenuItem.OnMenuItemClic
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.state;
-        HomeActivity homeActivity = this.activity;
-        homeActivity.getClass();
-        Intent intent = new Intent(homeActivity, GameListActivity.class);
+        Intent intent = new Intent(this.activity, GameListActivity.class);
         // The category text is compared exactly by GameListLoader, so case and spelling must match
         // the feed; the drawer closes after launch.
         intent.putExtra("category", "Arcade");
-        homeActivity.startActivity(intent);
+        this.activity.startActivity(intent);
         this.drawer.close();
         return false;
     }

@@ -19,8 +19,6 @@ public final class DelayedActionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.kind;
-        Object target = this.target;
         // Kind 0 reveals the game view; any other kind starts the codec
         switch (kind) {
             case 0:

@@ -22,13 +22,10 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object target = this.target;
         // Kind 0 dismisses a dialog; any other kind forwards the click
         switch (kind) {
             case 0:
                 Dialog dialog = (Dialog) target;
-                int i = HomeActivity.state;
                 dialog.dismiss();
                 return;
             default:

@@ -26,8 +26,6 @@ public final class ErrorToastListener implements NetResponse.ErrorListener, com.
     @Override // NetResponse.ErrorListener
     public final void onErrorResponse(NetError error) {
         GameListActivity gameListActivity = (GameListActivity) this.activity;
-        int i = GameListActivity.NO_FLAGS;
-        gameListActivity.getClass();
         Toast.makeText(gameListActivity, error.getMessage(), 0).show();
     }
 

@@ -13,7 +13,6 @@ public final class ExitMenuListener implements MenuItem.OnMenuItemClickListener 
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.state;
         // Finishes only this activity; other activities in the task are left as they are.
         this.activity.finish();
         return false;

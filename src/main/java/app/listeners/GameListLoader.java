@@ -38,10 +38,7 @@ public final class GameListLoader implements NetResponse.Listener, com.applovin.
     @Override // NetResponse.Listener
     public final void onResponse(Object response) {
         GameListActivity gameListActivity = (GameListActivity) this.activity;
-        String category = this.category;
         JSONObject json = (JSONObject) response;
-        int i = GameListActivity.NO_FLAGS;
-        gameListActivity.getClass();
         try {
             JSONArray games = json.getJSONArray("games");
             int index = 0;

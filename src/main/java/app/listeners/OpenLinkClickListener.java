@@ -17,9 +17,6 @@ public final class OpenLinkClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = HomeActivity.state;
-        HomeActivity homeActivity = this.activity;
-        homeActivity.getClass();
-        homeActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Links.secondaryUrl)));
+        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Links.secondaryUrl)));
     }
 }

@@ -17,10 +17,7 @@ public final class OpenWebsiteMenuListener implements MenuItem.OnMenuItemClickLi
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.state;
-        HomeActivity homeActivity = this.activity;
-        homeActivity.getClass();
-        homeActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Links.appUrl)));
+        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Links.appUrl)));
         return false;
     }
 }

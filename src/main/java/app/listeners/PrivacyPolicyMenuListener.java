@@ -6,7 +6,6 @@ import android.view.MenuItem;
 
 import app.browser.BrowserTabIntent;
 import app.compat.ContextHelper;
-import app.config.Links;
 
 import com.dalrelor.allgames.game25.HomeActivity;
 import com.dalrelor.allgames.game25.R;
@@ -20,21 +19,16 @@ public final class PrivacyPolicyMenuListener implements MenuItem.OnMenuItemClick
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.state;
-        HomeActivity homeActivity = this.activity;
-        homeActivity.getClass();
         BrowserTabIntent.Builder builder = new BrowserTabIntent.Builder();
-        Object cache = ContextHelper.cache;
         // OR-ing 0xFF000000 forces full alpha, so a translucent color resource still gives an
         // opaque toolbar.
-        builder.colorParams.toolbarColor = Integer.valueOf(ContextHelper.ColorApi.getColor(homeActivity, R.color.colorAccentMain) | -16777216);
+        builder.colorParams.toolbarColor = Integer.valueOf(ContextHelper.ColorApi.getColor(this.activity, R.color.colorAccentMain) | -16777216);
         BrowserTabIntent tabIntent = builder.build();
-        String appUrl = Links.appUrl;
         Intent intent = tabIntent.intent;
         // Bound to a single browser package, so only that browser can open the policy page.
         intent.setPackage("com.android.chrome");
         intent.setData(Uri.parse("https://games-portal.example/Policy/privacy-policy.html"));
-        ContextHelper.ActivityApi.startActivity(homeActivity, intent, null);
+        ContextHelper.ActivityApi.startActivity(this.activity, intent, null);
         return false;
     }
 }

@@ -19,14 +19,11 @@ public final class PuzzleCategoryMenuListener implements MenuItem.OnMenuItemClic
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.state;
-        HomeActivity homeActivity = this.activity;
-        homeActivity.getClass();
-        Intent intent = new Intent(homeActivity, GameListActivity.class);
+        Intent intent = new Intent(this.activity, GameListActivity.class);
         // The ampersand and spacing are part of the exact match against the first English
         // category; the drawer closes after launch.
         intent.putExtra("category", "Puzzle & Logic");
-        homeActivity.startActivity(intent);
+        this.activity.startActivity(intent);
         this.drawer.close();
         return false;
     }

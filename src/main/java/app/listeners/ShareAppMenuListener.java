@@ -16,16 +16,13 @@ public final class ShareAppMenuListener implements MenuItem.OnMenuItemClickListe
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.state;
-        HomeActivity homeActivity = this.activity;
-        homeActivity.getClass();
         // Plain-text share with the app link appended; the chooser asks for a target each time
         // instead of using a remembered default.
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", "Play 4000+ New game using our app. Download now ->\n\n, " + Links.appUrl);
         intent.putExtra("android.intent.extra.SUBJECT", "New Games");
-        homeActivity.startActivity(Intent.createChooser(intent, "Share via"));
+        this.activity.startActivity(Intent.createChooser(intent, "Share via"));
         return false;
     }
 }

@@ -19,14 +19,11 @@ public final class SportsCategoryMenuListener implements MenuItem.OnMenuItemClic
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.state;
-        HomeActivity homeActivity = this.activity;
-        homeActivity.getClass();
-        Intent intent = new Intent(homeActivity, GameListActivity.class);
+        Intent intent = new Intent(this.activity, GameListActivity.class);
         // "Sports & Racing" must match the feed's first English category exactly, ampersand
         // included; the drawer closes after launch.
         intent.putExtra("category", "Sports & Racing");
-        homeActivity.startActivity(intent);
+        this.activity.startActivity(intent);
         this.drawer.close();
         return false;
     }

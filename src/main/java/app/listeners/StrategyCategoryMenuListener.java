@@ -19,14 +19,11 @@ public final class StrategyCategoryMenuListener implements MenuItem.OnMenuItemCl
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = HomeActivity.state;
-        HomeActivity homeActivity = this.activity;
-        homeActivity.getClass();
-        Intent intent = new Intent(homeActivity, GameListActivity.class);
+        Intent intent = new Intent(this.activity, GameListActivity.class);
         // The extra is matched exactly against each game's first English category; the drawer
         // closes once the list is started.
         intent.putExtra("category", "Strategy");
-        homeActivity.startActivity(intent);
+        this.activity.startActivity(intent);
         this.drawer.close();
         return false;
     }

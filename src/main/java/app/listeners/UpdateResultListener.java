@@ -24,7 +24,7 @@ public final class UpdateResultListener implements SuccessListener {
         // Starts the flow only for availability 2 and only when an intent exists for the default
         // options; a send failure is logged and otherwise ignored.
         if (updateInfo.availability == 2) {
-            if ((updateInfo.getUpdateIntent(UpdateOptions.defaultOptions()) != null) != false) {
+            if (updateInfo.getUpdateIntent(UpdateOptions.defaultOptions()) != null) {
                 try {
                     this.billingHelper.startUpdateFlow(updateInfo, this.activity);
                 } catch (IntentSender.SendIntentException e) {

@@ -49,7 +49,6 @@ import java.util.List;
  * ad and fetches the list over the network.
  */
 public class GameListActivity extends AppCompatActivity {
-    public static final int NO_FLAGS = 0;
     public RecyclerView gameList;
     public ImageView backButton;
     public TextView titleView;

@@ -39,7 +39,6 @@ import config.AppConfig;
  * dialog on back.
  */
 public class HomeActivity extends AppCompatActivity implements ClickHandler {
-    public static int state;
     public DrawerLayout drawer;
     public Dialog backDialog;
 

@@ -10,8 +10,6 @@ import app.listeners.AppStartupListener;
  * Starts the ads SDK and the image loader when the app starts.
  */
 public class MyApplication extends Application {
-    public static int status;
-
     @Override
     public void onCreate() {
         super.onCreate();
