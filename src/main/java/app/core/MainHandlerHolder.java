@@ -17,7 +17,7 @@ public final class MainHandlerHolder {
      * one (API 28+), otherwise a plain handler on the looper.
      */
     public static Handler createAsync(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(looper);
         }
         return new Handler(looper);

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.media.MediaCodec;
+import android.view.View;
 
 import com.dalrelor.allgames.game25.PlayGameActivity;
 
@@ -23,9 +24,9 @@ public final class DelayedActionRunnable implements Runnable {
         switch (kind) {
             case 0:
                 PlayGameActivity playGameActivity = (PlayGameActivity) target;
-                playGameActivity.gameView.setVisibility(0);
-                // GONE (8) rather than INVISIBLE frees the loading view's layout space.
-                playGameActivity.loadingView.setVisibility(8);
+                playGameActivity.gameView.setVisibility(View.VISIBLE);
+                // GONE rather than INVISIBLE frees the loading view's layout space.
+                playGameActivity.loadingView.setVisibility(View.GONE);
                 return;
             default:
                 ((MediaCodec) target).start();

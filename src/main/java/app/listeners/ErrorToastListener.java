@@ -26,7 +26,7 @@ public final class ErrorToastListener implements NetResponse.ErrorListener, com.
     @Override // NetResponse.ErrorListener
     public final void onErrorResponse(NetError error) {
         GameListActivity gameListActivity = (GameListActivity) this.activity;
-        Toast.makeText(gameListActivity, error.getMessage(), 0).show();
+        Toast.makeText(gameListActivity, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2

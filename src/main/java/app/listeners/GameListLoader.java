@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.Toast;
 
 import app.models.GameItem;
@@ -85,16 +86,16 @@ public final class GameListLoader implements NetResponse.Listener, com.applovin.
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(gameListActivity, e.getMessage(), 0).show();
+                        Toast.makeText(gameListActivity, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                     index++;
                 } else {
                     // Runs once after the last entry: the adapter wraps the same list, the shimmer
-                    // goes GONE (8) and the list turns VISIBLE (0).
+                    // goes GONE and the list turns VISIBLE.
                     GameListActivity.GameAdapter gameAdapter = gameListActivity.new GameAdapter(items);
                     gameListActivity.gameList.setAdapter(gameAdapter);
-                    gameListActivity.shimmerLayout.setVisibility(8);
-                    gameListActivity.gameList.setVisibility(0);
+                    gameListActivity.shimmerLayout.setVisibility(View.GONE);
+                    gameListActivity.gameList.setVisibility(View.VISIBLE);
                     return;
                 }
             }

@@ -17,6 +17,6 @@ public final class OpenLinkClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Links.secondaryUrl)));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Links.secondaryUrl)));
     }
 }

@@ -17,7 +17,7 @@ public final class OpenWebsiteMenuListener implements MenuItem.OnMenuItemClickLi
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Links.appUrl)));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Links.appUrl)));
         return false;
     }
 }

@@ -22,7 +22,7 @@ public final class PrivacyPolicyMenuListener implements MenuItem.OnMenuItemClick
         BrowserTabIntent.Builder builder = new BrowserTabIntent.Builder();
         // OR-ing 0xFF000000 forces full alpha, so a translucent color resource still gives an
         // opaque toolbar.
-        builder.colorParams.toolbarColor = Integer.valueOf(ContextHelper.ColorApi.getColor(this.activity, R.color.colorAccentMain) | -16777216);
+        builder.colorParams.toolbarColor = Integer.valueOf(ContextHelper.ColorApi.getColor(this.activity, R.color.colorAccentMain) | 0xFF000000);
         BrowserTabIntent tabIntent = builder.build();
         Intent intent = tabIntent.intent;
         // Bound to a single browser package, so only that browser can open the policy page.

@@ -18,10 +18,10 @@ public final class ShareAppMenuListener implements MenuItem.OnMenuItemClickListe
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // Plain-text share with the app link appended; the chooser asks for a target each time
         // instead of using a remembered default.
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.TEXT", "Play 4000+ New game using our app. Download now ->\n\n, " + Links.appUrl);
-        intent.putExtra("android.intent.extra.SUBJECT", "New Games");
+        intent.putExtra(Intent.EXTRA_TEXT, "Play 4000+ New game using our app. Download now ->\n\n, " + Links.appUrl);
+        intent.putExtra(Intent.EXTRA_SUBJECT, "New Games");
         this.activity.startActivity(Intent.createChooser(intent, "Share via"));
         return false;
     }

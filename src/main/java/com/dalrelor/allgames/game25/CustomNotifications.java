@@ -1,6 +1,7 @@
 package com.dalrelor.allgames.game25;
 
 import android.annotation.SuppressLint;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -11,6 +12,8 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -107,16 +110,16 @@ public class CustomNotifications extends FirebaseMessagingService {
             // Channel id "AllGames" must match the channel created below, or the notification has
             // no channel on Android 8 and later.
             NotificationBuilder builder = new NotificationBuilder(getApplicationContext(), "AllGames");
-            builder.setFlag(16, true);
-            builder.setFlag(8, true);
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+            builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
             builder.contentIntent = pendingIntent;
             builder.contentTitle = NotificationBuilder.limitLength(title);
             builder.contentText = NotificationBuilder.limitLength(message);
             builder.notification.icon = R.drawable.logo_trans;
             builder.setSound(soundUrl);
-            builder.priority = 1;
-            builder.notification.defaults = 7;
-            builder.notification.flags |= 1;
+            builder.priority = NotificationCompat.PRIORITY_HIGH;
+            builder.notification.defaults = Notification.DEFAULT_ALL;
+            builder.notification.flags |= Notification.FLAG_SHOW_LIGHTS;
             builder.notification.icon = R.drawable.logo_trans;
             if(!subText.equals("")){
                 builder.subText = NotificationBuilder.limitLength(subText);
@@ -161,17 +164,17 @@ public class CustomNotifications extends FirebaseMessagingService {
 
             Uri soundUrl = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationBuilder builder = new NotificationBuilder(getApplicationContext(), "AllGames");
-            builder.setFlag(16, true);
-            builder.setFlag(8, true);
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+            builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
             builder.contentIntent = pendingIntent;
             builder.contentTitle = NotificationBuilder.limitLength(title);
             builder.contentText = NotificationBuilder.limitLength(message);
             builder.notification.icon = R.drawable.logo_trans;
             builder.setSound(soundUrl);
 
-            builder.priority = 1;
-            builder.notification.defaults = 7;
-            builder.notification.flags |= 1;
+            builder.priority = NotificationCompat.PRIORITY_HIGH;
+            builder.notification.defaults = Notification.DEFAULT_ALL;
+            builder.notification.flags |= Notification.FLAG_SHOW_LIGHTS;
             builder.notification.icon = R.drawable.logo_trans;
             if(!subText.equals("")){
                 builder.subText = NotificationBuilder.limitLength(subText);
