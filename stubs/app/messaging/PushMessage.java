@@ -3,11 +3,11 @@ package app.messaging;
 
 import android.os.Bundle;
 
-import app.collection.CompactMap;
+import androidx.collection.SimpleArrayMap;
 
 public class PushMessage {
     public final Bundle bundle;
-    public CompactMap<String, String> data;
+    public SimpleArrayMap<String, String> data;
 
     public PushMessage(Bundle bundle) {
         this.bundle = bundle;

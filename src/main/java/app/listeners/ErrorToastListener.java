@@ -2,9 +2,8 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import app.net.NetError;
-import app.net.NetResponse;
-
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.dalrelor.allgames.game25.GameListActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -15,7 +14,7 @@ import java.util.concurrent.ScheduledFuture;
  * One object serves several callback interfaces; each method casts the held object differently, so
  * only the method matching what was passed in may be called.
  */
-public final class ErrorToastListener implements NetResponse.ErrorListener, com.applovin.exoplayer2.l.p_2.a_2,
+public final class ErrorToastListener implements Response.ErrorListener, com.applovin.exoplayer2.l.p_2.a_2,
         com.applovin.exoplayer2.c.i_2.a_2, OnCompleteListener {
     public final Object activity;
 
@@ -23,8 +22,8 @@ public final class ErrorToastListener implements NetResponse.ErrorListener, com.
         this.activity = target;
     }
 
-    @Override // NetResponse.ErrorListener
-    public final void onErrorResponse(NetError error) {
+    @Override // Response.ErrorListener
+    public final void onErrorResponse(VolleyError error) {
         GameListActivity gameListActivity = (GameListActivity) this.activity;
         Toast.makeText(gameListActivity, error.getMessage(), Toast.LENGTH_SHORT).show();
     }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.models.GameItem;
-import app.net.NetResponse;
 
+import com.android.volley.Response;
 import com.dalrelor.allgames.game25.GameListActivity;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Fills the activity's list from the games response, keeping a game when its first English
  * category equals the requested one, or every game for "All Games".
  */
-public final class GameListLoader implements NetResponse.Listener, com.applovin.exoplayer2.l.p_2.a_2 {
+public final class GameListLoader implements Response.Listener, com.applovin.exoplayer2.l.p_2.a_2 {
     public final Object activity;
     public final String category;
 
@@ -36,7 +36,7 @@ public final class GameListLoader implements NetResponse.Listener, com.applovin.
     /**
      * Items are appended to the activity's existing list, so a repeated response adds duplicates.
      */
-    @Override // NetResponse.Listener
+    @Override // Response.Listener
     public final void onResponse(Object response) {
         GameListActivity gameListActivity = (GameListActivity) this.activity;
         JSONObject json = (JSONObject) response;

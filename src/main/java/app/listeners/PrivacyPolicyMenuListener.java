@@ -4,8 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
+import androidx.core.content.ContextCompat;
+
 import app.browser.BrowserTabIntent;
-import app.compat.ContextHelper;
 
 import com.dalrelor.allgames.game25.HomeActivity;
 import com.dalrelor.allgames.game25.R;
@@ -22,13 +23,13 @@ public final class PrivacyPolicyMenuListener implements MenuItem.OnMenuItemClick
         BrowserTabIntent.Builder builder = new BrowserTabIntent.Builder();
         // OR-ing 0xFF000000 forces full alpha, so a translucent color resource still gives an
         // opaque toolbar.
-        builder.colorParams.toolbarColor = Integer.valueOf(ContextHelper.ColorApi.getColor(this.activity, R.color.colorAccentMain) | 0xFF000000);
+        builder.colorParams.toolbarColor = Integer.valueOf(ContextCompat.getColor(this.activity, R.color.colorAccentMain) | 0xFF000000);
         BrowserTabIntent tabIntent = builder.build();
         Intent intent = tabIntent.intent;
         // Bound to a single browser package, so only that browser can open the policy page.
         intent.setPackage("com.android.chrome");
         intent.setData(Uri.parse("https://games-portal.example/Policy/privacy-policy.html"));
-        ContextHelper.ActivityApi.startActivity(this.activity, intent, null);
+        ContextCompat.startActivity(this.activity, intent, null);
         return false;
     }
 }

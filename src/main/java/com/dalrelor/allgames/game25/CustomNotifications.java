@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -22,11 +24,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Random;
 
-import app.collection.CompactArrayMap;
-import app.collection.CompactMap;
 import app.messaging.PushMessage;
 import app.notification.NotificationBuilder;
-import app.notification.PictureStyle;
 
 /**
  * Turns each incoming push message's data payload into a notification that opens
@@ -47,7 +46,7 @@ public class CustomNotifications extends FirebaseMessagingService {
     public final void d(PushMessage remoteMessage) {
         // Collect the string payload entries, skipping the reserved keys
         if (remoteMessage.data == null) {
-            CompactArrayMap<String, String> map = new CompactArrayMap<>();
+            ArrayMap<String, String> map = new ArrayMap<>();
             BaseBundle bundle = remoteMessage.bundle;
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
@@ -61,7 +60,7 @@ public class CustomNotifications extends FirebaseMessagingService {
             }
             remoteMessage.data = map;
         }
-        CompactMap<String, String> data = remoteMessage.data;
+        SimpleArrayMap<String, String> data = remoteMessage.data;
 
         // getOrDefault yields null for an absent key, so a message without "title" or "body"
         // passes null on.
@@ -129,18 +128,18 @@ public class CustomNotifications extends FirebaseMessagingService {
             Bitmap icon = downloadBitmap(smaller_Icon);
             if(!large_image.equals("")){
                 Bitmap bitmap = downloadBitmap(large_image);
-                PictureStyle style;
+                NotificationCompat.BigPictureStyle style;
                 // Without a small-icon URL, no large icon is passed for the expanded picture.
                 if(smaller_Icon.equals("")){
-                    style = new PictureStyle();
-                    style.setBigPicture(bitmap);
+                    style = new NotificationCompat.BigPictureStyle();
+                    style.bigPicture(bitmap);
                     icon = null;
                 }
                 else{
-                    style = new PictureStyle();
-                    style.setBigPicture(bitmap);
+                    style = new NotificationCompat.BigPictureStyle();
+                    style.bigPicture(bitmap);
                 }
-                style.setBigLargeIcon(icon);
+                style.bigLargeIcon(icon);
                 builder.setStyle(style);
             }
             builder.setLargeIcon(icon);
@@ -182,17 +181,17 @@ public class CustomNotifications extends FirebaseMessagingService {
             Bitmap icon = downloadBitmap(smaller_Icon);
             if(!large_image.equals("")){
                 Bitmap bitmap = downloadBitmap(large_image);
-                PictureStyle style;
+                NotificationCompat.BigPictureStyle style;
                 if(smaller_Icon.equals("")){
-                    style = new PictureStyle();
-                    style.setBigPicture(bitmap);
+                    style = new NotificationCompat.BigPictureStyle();
+                    style.bigPicture(bitmap);
                     icon = null;
                 }
                 else{
-                    style = new PictureStyle();
-                    style.setBigPicture(bitmap);
+                    style = new NotificationCompat.BigPictureStyle();
+                    style.bigPicture(bitmap);
                 }
-                style.setBigLargeIcon(icon);
+                style.bigLargeIcon(icon);
                 builder.setStyle(style);
             }
 

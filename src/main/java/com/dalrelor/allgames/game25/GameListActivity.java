@@ -23,8 +23,6 @@ import app.listeners.ErrorToastListener;
 import app.listeners.GameListLoader;
 import app.listeners.InterstitialAdListener;
 import app.models.GameItem;
-import app.network.ListRequest;
-import app.network.RequestQueues;
 import app.review.ReviewManager;
 import app.review.ReviewRequestTask;
 import app.review.ReviewService;
@@ -36,6 +34,9 @@ import app.tasks.TaskExecutors;
 import app.tasks.TaskSource;
 import config.AppConfig;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.applovin.exoplayer2.a.t0_2;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -142,8 +143,8 @@ public class GameListActivity extends AppCompatActivity {
         items.clear();
         // Successful responses go to GameListLoader with this activity and category. Failures go
         // to ErrorToastListener.
-        ListRequest obs = new ListRequest(new GameListLoader(this,category), new ErrorToastListener(this));
-        RequestQueues.create(this).add(obs);
+        JsonObjectRequest obs = new JsonObjectRequest(Request.Method.GET, AppConfig.feedUrl, null, new GameListLoader(this,category), new ErrorToastListener(this));
+        Volley.newRequestQueue(this).add(obs);
     }
 
     /**
