@@ -16,32 +16,32 @@ import java.util.concurrent.ScheduledFuture;
  */
 public final class ErrorToastListener implements Response.ErrorListener, com.applovin.exoplayer2.l.p_2.a_2,
         com.applovin.exoplayer2.c.i_2.a_2, OnCompleteListener {
-    public final Object activity;
+    public final Object target;
 
     public ErrorToastListener(Object target) {
-        this.activity = target;
+        this.target = target;
     }
 
     @Override // Response.ErrorListener
     public final void onErrorResponse(VolleyError error) {
-        GameListActivity gameListActivity = (GameListActivity) this.activity;
+        GameListActivity gameListActivity = (GameListActivity) this.target;
         Toast.makeText(gameListActivity, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
     public final void invoke(Object listener) {
-        com.applovin.exoplayer2.a.a_2.p((com.applovin.exoplayer2.a.b_2.a_2) this.activity,
+        com.applovin.exoplayer2.a.a_2.p((com.applovin.exoplayer2.a.b_2.a_2) this.target,
                 (com.applovin.exoplayer2.a.b_2) listener);
     }
 
     @Override // com.applovin.exoplayer2.c.i_2.a_2
     public final void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 outputBuffer) {
-        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) this.activity,
+        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) this.target,
                 (com.applovin.exoplayer2.i.k_2) outputBuffer);
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        ((ScheduledFuture) this.activity).cancel(false);
+        ((ScheduledFuture) this.target).cancel(false);
     }
 }

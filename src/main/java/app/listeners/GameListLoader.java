@@ -19,17 +19,17 @@ import org.json.JSONObject;
  * category equals the requested one, or every game for "All Games".
  */
 public final class GameListLoader implements Response.Listener, com.applovin.exoplayer2.l.p_2.a_2 {
-    public final Object activity;
+    public final Object target;
     public final String category;
 
     public GameListLoader(Object target, String category) {
-        this.activity = target;
+        this.target = target;
         this.category = category;
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
     public final void invoke(Object listener) {
-        com.applovin.exoplayer2.a.a_2.c((com.applovin.exoplayer2.a.b_2.a_2) this.activity, this.category,
+        com.applovin.exoplayer2.a.a_2.c((com.applovin.exoplayer2.a.b_2.a_2) this.target, this.category,
                 (com.applovin.exoplayer2.a.b_2) listener);
     }
 
@@ -38,7 +38,7 @@ public final class GameListLoader implements Response.Listener, com.applovin.exo
      */
     @Override // Response.Listener
     public final void onResponse(Object response) {
-        GameListActivity gameListActivity = (GameListActivity) this.activity;
+        GameListActivity gameListActivity = (GameListActivity) this.target;
         JSONObject json = (JSONObject) response;
         try {
             JSONArray games = json.getJSONArray("games");

@@ -11,11 +11,11 @@ import com.dalrelor.allgames.game25.HomeActivity;
 
 public final class UpdateResultListener implements SuccessListener {
     public final HomeActivity activity;
-    public final ResolutionHelper billingHelper;
+    public final ResolutionHelper updateHelper;
 
     public UpdateResultListener(HomeActivity homeActivity, ResolutionHelper helper) {
         this.activity = homeActivity;
-        this.billingHelper = helper;
+        this.updateHelper = helper;
     }
 
     @Override // SuccessListener
@@ -26,7 +26,7 @@ public final class UpdateResultListener implements SuccessListener {
         if (updateInfo.availability == 2) {
             if (updateInfo.getUpdateIntent(UpdateOptions.defaultOptions()) != null) {
                 try {
-                    this.billingHelper.startUpdateFlow(updateInfo, this.activity);
+                    this.updateHelper.startUpdateFlow(updateInfo, this.activity);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }

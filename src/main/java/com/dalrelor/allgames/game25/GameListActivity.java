@@ -63,23 +63,22 @@ public class GameListActivity extends AppCompatActivity {
      * Static helper that stores a new ReviewManager on the activity and reports the review-flow
      * outcome to a listener on the main executor.
      */
-    public static void requestInAppReview(GameListActivity mainActivity) {
-        Context context = mainActivity.getApplicationContext();
+    public static void requestInAppReview(GameListActivity activity) {
+        Context context = activity.getApplicationContext();
         // Falls back to the activity itself when no application context is available.
         if (context == null) {
-            context = mainActivity;
+            context = activity;
         }
-        mainActivity.reviewManager = new ReviewManager(new ReviewService(context));
-        ReviewService manager = mainActivity.reviewManager.service;
-        Object[] objArr = {manager.packageName};
-        z4_2 objData = ReviewService.logger;
-        objData.e("requestInAppReview (%s)", objArr);
-        ServiceConnector con = manager.connector;
+        activity.reviewManager = new ReviewManager(new ReviewService(context));
+        ReviewService service = activity.reviewManager.service;
+        z4_2 logger = ReviewService.logger;
+        logger.e("requestInAppReview (%s)", service.packageName);
+        ServiceConnector con = service.connector;
         Task task ;
         // Without a service connector the task is failed at once with a ReviewException, and no
         // request is sent.
         if (con == null) {
-            objData.c("Play Store app is either not installed or not the official version");
+            logger.c("Play Store app is either not installed or not the official version");
             ReviewException exType = new ReviewException(-1, 1);
             task = new Task();
             // The lock makes the complete check and set atomic. A second completion attempt throws
@@ -96,10 +95,10 @@ public class GameListActivity extends AppCompatActivity {
             task.listeners.flush(task);
         } else {
             TaskSource taskController = new TaskSource();
-            con.execute(new ReviewRequestTask(manager, taskController, taskController), taskController);
+            con.execute(new ReviewRequestTask(service, taskController, taskController), taskController);
             task = taskController.task;
         }
-        t0_2 reviewListener = new t0_2(mainActivity);
+        t0_2 reviewListener = new t0_2(activity);
         TaskExecutor executor = TaskExecutors.MAIN;
         CompletionListener completionListener = new CompletionListener(executor, reviewListener);
         // The listener may be added after the task is already complete. flushIfComplete then
@@ -143,8 +142,8 @@ public class GameListActivity extends AppCompatActivity {
         items.clear();
         // Successful responses go to GameListLoader with this activity and category. Failures go
         // to ErrorToastListener.
-        JsonObjectRequest obs = new JsonObjectRequest(Request.Method.GET, AppConfig.feedUrl, null, new GameListLoader(this,category), new ErrorToastListener(this));
-        Volley.newRequestQueue(this).add(obs);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, AppConfig.feedUrl, null, new GameListLoader(this,category), new ErrorToastListener(this));
+        Volley.newRequestQueue(this).add(request);
     }
 
     /**
@@ -160,8 +159,8 @@ public class GameListActivity extends AppCompatActivity {
          * Stores the given list itself, not a copy, so later changes to it show on the next
          * refresh.
          */
-        public GameAdapter(ArrayList e) {
-            this.items = e;
+        public GameAdapter(ArrayList items) {
+            this.items = items;
         }
 
         @NonNull

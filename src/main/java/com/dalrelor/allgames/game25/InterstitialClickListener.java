@@ -22,12 +22,12 @@ import app.ads.LoadCallback;
  */
 public final class InterstitialClickListener
         implements View.OnClickListener {
-    public final GameListActivity.GameAdapter holder;
+    public final GameListActivity.GameAdapter adapter;
     public final int position;
 
-    public InterstitialClickListener(GameListActivity.GameAdapter run, int i) {
-        this.holder = run;
-        this.position = i;
+    public InterstitialClickListener(GameListActivity.GameAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class InterstitialClickListener
 
         // Every load and display callback dismisses this dialog, so any new path needs its own
         // dismiss call or the dialog stays up.
-        final ProgressDialog progressDialog = new ProgressDialog(holder.activity);
+        final ProgressDialog progressDialog = new ProgressDialog(adapter.activity);
         progressDialog.setMessage("Ad loading");
         progressDialog.show();
 
@@ -46,29 +46,29 @@ public final class InterstitialClickListener
             if (AppConfig.adNetwork.equals("admob")) {
                 AdRequest request = new AdRequest(new AdRequest.Builder());
 
-                InterstitialAd.load(holder.activity, holder.activity.getResources().getString(R.string.admob_interstitials_key), request, new LoadCallback() {
+                InterstitialAd.load(adapter.activity, adapter.activity.getResources().getString(R.string.admob_interstitials_key), request, new LoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadError error) {
                         // The stored ad is cleared on load failure, and the game still opens so
                         // the click is not lost.
-                        holder.activity.interstitialAd = null;
+                        adapter.activity.interstitialAd = null;
                         progressDialog.dismiss();
-                        Intent intent = new Intent(holder.activity, PlayGameActivity.class);
+                        Intent intent = new Intent(adapter.activity, PlayGameActivity.class);
                         // position is read when the callback fires, so items must still hold that
                         // index at that time.
-                        intent.putExtra("link", holder.items.get(position).content_link);
-                        intent.putExtra("type", holder.items.get(position).content_type);
-                        holder.activity.startActivity(intent);
+                        intent.putExtra("link", adapter.items.get(position).content_link);
+                        intent.putExtra("type", adapter.items.get(position).content_type);
+                        adapter.activity.startActivity(intent);
                     }
 
                     @Override
                     public void onAdLoaded(Object object) {
                         // The loaded ad is stored on the activity before it is shown. The show
                         // callback receives this click listener and opens the game on dismissal.
-                        holder.activity.interstitialAd = (InterstitialAd) object;
+                        adapter.activity.interstitialAd = (InterstitialAd) object;
                         progressDialog.dismiss();
-                        holder.activity.interstitialAd.show(holder.activity);
-                        holder.activity.interstitialAd.setContentCallback(new InterstitialShowCallback(InterstitialClickListener.this));
+                        adapter.activity.interstitialAd.show(adapter.activity);
+                        adapter.activity.interstitialAd.setContentCallback(new InterstitialShowCallback(InterstitialClickListener.this));
                     }
 
                 });
@@ -76,7 +76,7 @@ public final class InterstitialClickListener
             } else {
                 // The game opens from onAdHidden, after the user closes the ad, not from
                 // onAdLoaded.
-                MaxInterstitialAd interstitialAds = new MaxInterstitialAd(holder.activity.getResources().getString(R.string.applovin_interstitials_key), holder.activity);
+                MaxInterstitialAd interstitialAds = new MaxInterstitialAd(adapter.activity.getResources().getString(R.string.applovin_interstitials_key), adapter.activity);
                 interstitialAds.setListener(new MaxAdListener() {
                     @Override
                     public void onAdLoaded(MaxAd ad) {
@@ -105,10 +105,10 @@ public final class InterstitialClickListener
                     public void onAdHidden(MaxAd ad) {
 
                         progressDialog.dismiss();
-                        Intent intent = new Intent(holder.activity, PlayGameActivity.class);
-                        intent.putExtra("link", holder.items.get(position).content_link);
-                        intent.putExtra("type", holder.items.get(position).content_type);
-                        holder.activity.startActivity(intent);
+                        Intent intent = new Intent(adapter.activity, PlayGameActivity.class);
+                        intent.putExtra("link", adapter.items.get(position).content_link);
+                        intent.putExtra("type", adapter.items.get(position).content_type);
+                        adapter.activity.startActivity(intent);
 
 
                     }
@@ -116,10 +116,10 @@ public final class InterstitialClickListener
                     @Override
                     public void onAdLoadFailed(String adUnitId, MaxError error) {
                         progressDialog.dismiss();
-                        Intent intent = new Intent(holder.activity, PlayGameActivity.class);
-                        intent.putExtra("link", holder.items.get(position).content_link);
-                        intent.putExtra("type", holder.items.get(position).content_type);
-                        holder.activity.startActivity(intent);
+                        Intent intent = new Intent(adapter.activity, PlayGameActivity.class);
+                        intent.putExtra("link", adapter.items.get(position).content_link);
+                        intent.putExtra("type", adapter.items.get(position).content_type);
+                        adapter.activity.startActivity(intent);
                     }
                 });
                 interstitialAds.loadAd();
@@ -127,14 +127,12 @@ public final class InterstitialClickListener
 
 
         } else {
-            MaxInterstitialAd interstitialAds = new MaxInterstitialAd(holder.activity.getResources().getString(R.string.applovin_interstitials_key), holder.activity);
-            // This copy is what the anonymous listener below uses to show the ad.
-            MaxInterstitialAd finalInterstitialAds = interstitialAds;
+            MaxInterstitialAd interstitialAds = new MaxInterstitialAd(adapter.activity.getResources().getString(R.string.applovin_interstitials_key), adapter.activity);
             interstitialAds.setListener(new MaxAdListener() {
                 @Override
                 public void onAdLoaded(MaxAd ad) {
                     progressDialog.dismiss();
-                    finalInterstitialAds.showAd();
+                    interstitialAds.showAd();
                 }
 
                 @Override
@@ -156,19 +154,19 @@ public final class InterstitialClickListener
                 @Override
                 public void onAdHidden(MaxAd ad) {
                     progressDialog.dismiss();
-                    Intent intent = new Intent(holder.activity, PlayGameActivity.class);
-                    intent.putExtra("link", holder.items.get(position).content_link);
-                    intent.putExtra("type", holder.items.get(position).content_type);
-                    holder.activity.startActivity(intent);
+                    Intent intent = new Intent(adapter.activity, PlayGameActivity.class);
+                    intent.putExtra("link", adapter.items.get(position).content_link);
+                    intent.putExtra("type", adapter.items.get(position).content_type);
+                    adapter.activity.startActivity(intent);
                 }
 
                 @Override
                 public void onAdLoadFailed(String adUnitId, MaxError error) {
                     progressDialog.dismiss();
-                    Intent intent = new Intent(holder.activity, PlayGameActivity.class);
-                    intent.putExtra("link", holder.items.get(position).content_link);
-                    intent.putExtra("type", holder.items.get(position).content_type);
-                    holder.activity.startActivity(intent);
+                    Intent intent = new Intent(adapter.activity, PlayGameActivity.class);
+                    intent.putExtra("link", adapter.items.get(position).content_link);
+                    intent.putExtra("type", adapter.items.get(position).content_type);
+                    adapter.activity.startActivity(intent);
                 }
             });
             interstitialAds.loadAd();

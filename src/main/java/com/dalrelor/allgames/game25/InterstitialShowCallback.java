@@ -16,10 +16,10 @@ public final class InterstitialShowCallback extends v_2 {
 
     @Override
     public void d() {
-        GameListActivity.GameAdapter holder = listener.holder;
-        Intent intent = new Intent(holder.activity, PlayGameActivity.class);
-        intent.putExtra("link", holder.items.get(listener.position).content_link);
-        intent.putExtra("type", holder.items.get(listener.position).content_type);
-        holder.activity.startActivity(intent);
+        GameListActivity.GameAdapter adapter = listener.adapter;
+        Intent intent = new Intent(adapter.activity, PlayGameActivity.class);
+        intent.putExtra("link", adapter.items.get(listener.position).content_link);
+        intent.putExtra("type", adapter.items.get(listener.position).content_type);
+        adapter.activity.startActivity(intent);
     }
 }

@@ -71,23 +71,22 @@ public class HomeFragment extends Fragment {
         });
         categoryList = root.findViewById(R.id.categoryListRecyclerView);
 
-        // games outlives each view, so it is cleared first. Without the clear, every recreated
+        // The list outlives each view, so it is cleared first. Without the clear, every recreated
         // view would append another seven categories.
-        ArrayList<CategoryModel> arrayList = games;
-        arrayList.clear();
+        categories.clear();
         // getIdentifier returns 0 when no drawable with that name exists in the package.
-        arrayList.add(new CategoryModel("All Games", "All Games", getResources().getIdentifier("drawable/allgames", null, "com.dalrelor.allgames.game25")));
-        arrayList.add(new CategoryModel("Action", "Action", getResources().getIdentifier("drawable/action", null, "com.dalrelor.allgames.game25")));
-        arrayList.add(new CategoryModel("Adventure", "Adventure", getResources().getIdentifier("drawable/adventure", null, "com.dalrelor.allgames.game25")));
-        arrayList.add(new CategoryModel("Arcade", "Arcade", getResources().getIdentifier("drawable/arcade", null, "com.dalrelor.allgames.game25")));
-        arrayList.add(new CategoryModel("Puzzle & Logic", "Puzzle & Logic", getResources().getIdentifier("drawable/puzzle", null, "com.dalrelor.allgames.game25")));
-        arrayList.add(new CategoryModel("Sports & Racing", "Sports & Racing", getResources().getIdentifier("drawable/sports", null, "com.dalrelor.allgames.game25")));
-        arrayList.add(new CategoryModel("Strategy", "Strategy", getResources().getIdentifier("drawable/strategy", null, "com.dalrelor.allgames.game25")));
-        CategoryAdapter adapter = new CategoryAdapter(arrayList);
+        categories.add(new CategoryModel("All Games", "All Games", getResources().getIdentifier("drawable/allgames", null, "com.dalrelor.allgames.game25")));
+        categories.add(new CategoryModel("Action", "Action", getResources().getIdentifier("drawable/action", null, "com.dalrelor.allgames.game25")));
+        categories.add(new CategoryModel("Adventure", "Adventure", getResources().getIdentifier("drawable/adventure", null, "com.dalrelor.allgames.game25")));
+        categories.add(new CategoryModel("Arcade", "Arcade", getResources().getIdentifier("drawable/arcade", null, "com.dalrelor.allgames.game25")));
+        categories.add(new CategoryModel("Puzzle & Logic", "Puzzle & Logic", getResources().getIdentifier("drawable/puzzle", null, "com.dalrelor.allgames.game25")));
+        categories.add(new CategoryModel("Sports & Racing", "Sports & Racing", getResources().getIdentifier("drawable/sports", null, "com.dalrelor.allgames.game25")));
+        categories.add(new CategoryModel("Strategy", "Strategy", getResources().getIdentifier("drawable/strategy", null, "com.dalrelor.allgames.game25")));
+        CategoryAdapter adapter = new CategoryAdapter(categories);
         categoryList.setAdapter(adapter);
         return root;
     }
 
-    public final ArrayList<CategoryModel> games = new ArrayList<>();
+    public final ArrayList<CategoryModel> categories = new ArrayList<>();
 
 }
