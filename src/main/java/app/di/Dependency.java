@@ -12,7 +12,6 @@ public final class Dependency {
     @Override
     public final String toString() {
         StringBuilder builder = (new StringBuilder("Dependency{anInterface=")).append(this.key).append(", type=");
-        int type = this.type;
         // Type 1 prints as "required" and 0 as "optional". Any other value prints as "set".
         StringBuilder typedBuilder = builder.append(type == 1 ? "required" : (type == 0 ? "optional" : "set")).append(", injection=");
         String injectionName;
@@ -29,10 +28,10 @@ public final class Dependency {
                 injectionName = "deferred";
                 break;
             default:
-                throw new AssertionError(com.applovin.exoplayer2.common.base.e_2.a("Unsupported injection: ", this.injection));
+                throw new AssertionError("Unsupported injection: " + this.injection);
         }
 
-        return androidx.activity.e_2.f(typedBuilder, injectionName, "}");
+        return typedBuilder.append(injectionName).append("}").toString();
     }
 
     public Dependency(int type, int injection, Class anInterface) {

@@ -2,6 +2,7 @@ package app.di;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
@@ -38,7 +39,7 @@ public final class EventBus implements Subscriber, Publisher {
         synchronized (this) {
             // getClass() throws NullPointerException on a null executor, so a null executor is
             // rejected before anything is stored.
-            executor.getClass();
+            Objects.requireNonNull(executor);
             if (!this.listeners.containsKey(StateEvent.class)) {
                 this.listeners.put(StateEvent.class, new ConcurrentHashMap());
             }

@@ -21,10 +21,7 @@ import com.google.android.gms.internal.measurement.wa;
 
 import common.DefaultHolder;
 
-import flags.FlagRegistry;
 import flags.FlagSupplier;
-
-import java.util.List;
 
 import lifecycle.Releasable;
 
@@ -441,7 +438,6 @@ public class CommonUtils implements k40, cu2, pl0, Callback, FlagSupplier {
   
   @Override
   public Object getDefaultValue() {
-    List flags = FlagRegistry.FLAGS;
     return wa.d_4.D_2().i();
   }
   
@@ -452,13 +448,7 @@ public class CommonUtils implements k40, cu2, pl0, Callback, FlagSupplier {
    * constant therefore needs all of its bits, and a source of 0 always matches.
    */
   public static boolean isFromSource(MotionEvent event, int source) {
-    boolean bool;
-    if ((event.getSource() & source) == source) {
-      bool = true;
-    } else {
-      bool = false;
-    } 
-    return bool;
+    return (event.getSource() & source) == source;
   }
   
   // Reads an unsigned little-endian 16-bit value.
