@@ -2,7 +2,6 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public static com.google.firebase.messaging.a_2 n = new com.google.firebase.messaging.a_2();
     public x6.e_2 a = new x6.e_2();
     public final a_2 g = new a_2(this);
 

@@ -29,7 +29,6 @@ public final class l0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
         boolean enabled;
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.c;
         g0_2 received = (g0_2) result;
-        com.google.firebase.messaging.a_2 ignored = FirebaseMessaging.n;
         FirebaseMessaging.a_2 state = firebaseMessaging.g;
         // The state lock is taken before the settings lock. Nested use elsewhere must keep that
         // order.
